@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's chat colours, printing as the game's colour codes.
+// Stand-in for Bukkit's chat colours.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
 // Stand-in for Bukkit's materials.
 package org.bukkit;
 
-public enum Material { DIAMOND, DIAMOND_SWORD }
+public enum Material { DIAMOND }

@@ -51,9 +51,9 @@ public class XPSignShop extends JavaPlugin implements Listener {
 			msg(p, "You did not specify a price!");
 			return;
 		}
-		try { Integer.parseInt(e.getLine(1)); } catch (Exception ex) { 
+		try { if (Integer.parseInt(e.getLine(1)) < 1) throw new Exception(); } catch (Exception ex) { 
 			e.getBlock().breakNaturally();
-			msg(p, "Line 2 (amount) must be a number!");
+			msg(p, "Line 2 (amount) must be a positive number!");
 			return;
 		}
 		// valueOf needs the exact enum name: "DIAMOND" passes, "diamond" fails.
@@ -62,7 +62,7 @@ public class XPSignShop extends JavaPlugin implements Listener {
 			msg(p, "Line 3 (item) is not a valid item!");
 			return;
 		}
-		try { Integer.parseInt(e.getLine(3)); } catch (Exception ex) { 
+		try { if (Integer.parseInt(e.getLine(3)) < 0) throw new Exception(); } catch (Exception ex) { 
 			e.getBlock().breakNaturally();
 			msg(p, "Line 4 (price in XP) must be a number!");
 			return;
